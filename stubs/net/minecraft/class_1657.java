@@ -1,0 +1,18 @@
+// Minecraft's PlayerEntity.
+package net.minecraft;
+
+public class class_1657 {
+    private final class_1937 world;
+
+    public class_1657(class_1937 world) {
+        this.world = world;
+    }
+
+    public class_1937 method_37908() {
+        return world;
+    }
+
+    public class_5819 method_6051() {
+        return world.method_8409();
+    }
+}

@@ -1,0 +1,5 @@
+// Minecraft's Item.
+package net.minecraft;
+
+public class class_1792 implements class_1935 {
+}

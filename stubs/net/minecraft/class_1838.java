@@ -1,0 +1,8 @@
+// Minecraft's ItemUsageContext (player, stack, position).
+package net.minecraft;
+
+public record class_1838(class_1657 method_8036, class_1799 method_8041, class_2338 method_8037) {
+    public class_1937 method_8045() {
+        return method_8036.method_37908();
+    }
+}

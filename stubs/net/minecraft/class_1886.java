@@ -1,0 +1,6 @@
+// Minecraft's EnchantmentTarget.
+package net.minecraft;
+
+public enum class_1886 {
+    field_9069
+}

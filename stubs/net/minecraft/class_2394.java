@@ -1,0 +1,5 @@
+// Minecraft's ParticleEffect.
+package net.minecraft;
+
+public interface class_2394 {
+}

@@ -1,0 +1,6 @@
+// Minecraft's ParticleTypes.
+package net.minecraft;
+
+public class class_2398 {
+    public static final class_2400 field_11215 = new class_2400();
+}

@@ -1,0 +1,17 @@
+// Minecraft's NbtCompound: the int arrays the mod stores, in a map.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2487 {
+    private final Map<String, int[]> entries = new HashMap<>();
+
+    public void method_10539(String key, int[] value) {
+        entries.put(key, value);
+    }
+
+    public int[] method_10561(String key) {
+        return entries.get(key);
+    }
+}
