@@ -1,4 +1,4 @@
-// Example host: plays Fabric Loader's and the game's part, then tills with an enchanted hoe.
+// Example host: plays Fabric Loader's and the game's part.
 package example;
 
 import com.google.gson.JsonObject;
@@ -58,7 +58,7 @@ public class HoeEnchantsExample {
         System.out.println(world.particles.size() + " particles, hoe damage " + stack.damage + ", " + world.drops.size() + " stack dropped");
         world.method_17983().method_125();
         class_3218 reloaded = new class_3218(savedData);
-        System.out.println("reloaded: " + GreenThumbNBTUtil.get(reloaded).positions + FortifyNBTUtil.get(reloaded).positions
-                + WardNBTUtil.get(reloaded).positions + WardNBTUtil.get(reloaded).levels);
+        System.out.println("reloaded: Green Thumb " + GreenThumbNBTUtil.get(reloaded).positions + ", Fortify " + FortifyNBTUtil.get(reloaded).positions
+                + ", Ward " + WardNBTUtil.get(reloaded).positions + " at levels " + WardNBTUtil.get(reloaded).levels);
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft's ItemStack with its enchantments and damage.
+// Minecraft's ItemStack.
 package net.minecraft;
 
 import java.util.HashMap;

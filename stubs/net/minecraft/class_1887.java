@@ -1,4 +1,4 @@
-// Minecraft's Enchantment, with the game's base values.
+// Minecraft's Enchantment.
 package net.minecraft;
 
 public class class_1887 {

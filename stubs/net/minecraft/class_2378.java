@@ -1,4 +1,4 @@
-// Minecraft's Registry, with one map-backed implementation.
+// Minecraft's Registry.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Minecraft's NbtCompound: the int arrays the mod stores, in a map.
+// Minecraft's NbtCompound.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Minecraft's ServerWorld over a map of saved data.
+// Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.util.Map;

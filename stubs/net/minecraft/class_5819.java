@@ -1,4 +1,4 @@
-// Minecraft's Random, over java.util.Random.
+// Minecraft's Random.
 package net.minecraft;
 
 public interface class_5819 {
