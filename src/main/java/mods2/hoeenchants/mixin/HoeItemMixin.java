@@ -113,7 +113,7 @@ public class HoeItemMixin {
             if (!world.field_9236) {
                 consumer.accept(context);
                 // The cast assumes the player is a class_3222 whenever field_9236 is false.
-                context.method_8041().method_7970(1, playerEntity.method_6051(), (class_3222) (Object) playerEntity);
+                context.method_8041().method_7970(1, playerEntity.method_6051(), (class_3222) playerEntity);
             }
             // Returned on both sides once the predicate passes.
             return class_1269.field_5812;
@@ -126,15 +126,15 @@ public class HoeItemMixin {
         class_5819 random = playerEntity.method_37908().method_8409();
         // A level of 0 or less emits nothing.
         for (int i = 0; i < 20*level; ++i) {
-            double d = random.method_43059() * (double) 0.16;
-            double e = random.method_43059() * (double) 0.16;
-            double f = random.method_43059() * (double) 0.16;
+            double d = random.method_43059() * 0.16;
+            double e = random.method_43059() * 0.16;
+            double f = random.method_43059() * 0.16;
             // The spawn point is the block's x/z centre and 1.5 above its y, jittered by random
             // values scaled 0.3 horizontally and 0.1 vertically. For block (10, 64, -3) the base
             // is (10.5, 65.5, -2.5).
             playerEntity.method_37908().method_8406(class_2398.field_11215,
-                    blockPos.method_10263() + (double) 0.5 + random.method_43059() * (double) 0.3, 0.5 + (double) blockPos.method_10264() + (double) 1 + random.method_43059() * (double) 0.1,
-                    blockPos.method_10260() + (double) 0.5 + random.method_43059() * (double) 0.3, d, e, f);
+                    blockPos.method_10263() + 0.5 + random.method_43059() * 0.3, 0.5 + blockPos.method_10264() + 1 + random.method_43059() * 0.1,
+                    blockPos.method_10260() + 0.5 + random.method_43059() * 0.3, d, e, f);
         }
     }
 }
