@@ -66,9 +66,8 @@ public class HoeItemMixin {
         if (ward) {
             level = class_1890.method_8225(ModEnchantments.WARD,context.method_8041());
         }
-        class_2338 blockPos;
-        // blockPos is assigned inside this lookup and reused for storage, particles and sound.
-        Pair<Predicate<class_1838>, Consumer<class_1838>> pair = field_8023.get(world.method_8320(blockPos = context.method_8037()).method_26204());
+        class_2338 blockPos = context.method_8037();
+        Pair<Predicate<class_1838>, Consumer<class_1838>> pair = field_8023.get(world.method_8320(blockPos).method_26204());
         if (pair == null) {
             return class_1269.field_5811;
         }
@@ -83,16 +82,13 @@ public class HoeItemMixin {
             // store, and only Ward keeps the level.
             if (world instanceof class_3218 serverWorld) {
                 if (greenThumb) {
-                    GreenThumbNBTUtil storage = GreenThumbNBTUtil.get(serverWorld);
-                    storage.addBlockPos(blockPos);
+                    GreenThumbNBTUtil.get(serverWorld).addBlockPos(blockPos);
                 }
                 if (fortify) {
-                    FortifyNBTUtil storage = FortifyNBTUtil.get(serverWorld);
-                    storage.addBlockPos(blockPos);
+                    FortifyNBTUtil.get(serverWorld).addBlockPos(blockPos);
                 }
                 if (ward) {
-                    WardNBTUtil storage = WardNBTUtil.get(serverWorld);
-                    storage.addBlockPos(blockPos, level);
+                    WardNBTUtil.get(serverWorld).addBlockPos(blockPos, level);
                 }
             }
             // Particles run on every side. Each enchantment adds its own batch: Green Thumb 20,
