@@ -122,15 +122,15 @@ public class HoeItemMixin {
         class_5819 random = playerEntity.method_37908().method_8409();
         // A level of 0 or less emits nothing.
         for (int i = 0; i < 20*level; ++i) {
-            double d = random.method_43059() * 0.16;
-            double e = random.method_43059() * 0.16;
-            double f = random.method_43059() * 0.16;
+            double velocityX = random.method_43059() * 0.16;
+            double velocityY = random.method_43059() * 0.16;
+            double velocityZ = random.method_43059() * 0.16;
             // The spawn point is the block's x/z centre and 1.5 above its y, jittered by random
             // values scaled 0.3 horizontally and 0.1 vertically. For block (10, 64, -3) the base
             // is (10.5, 65.5, -2.5).
             playerEntity.method_37908().method_8406(class_2398.field_11215,
                     blockPos.method_10263() + 0.5 + random.method_43059() * 0.3, 0.5 + blockPos.method_10264() + 1 + random.method_43059() * 0.1,
-                    blockPos.method_10260() + 0.5 + random.method_43059() * 0.3, d, e, f);
+                    blockPos.method_10260() + 0.5 + random.method_43059() * 0.3, velocityX, velocityY, velocityZ);
         }
     }
 }
